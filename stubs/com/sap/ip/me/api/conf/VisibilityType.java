@@ -1,0 +1,6 @@
+// Stand-in for the Mobile Infrastructure client API (a host program that can't be had here).
+package com.sap.ip.me.api.conf;
+
+public enum VisibilityType {
+  SEPARATED
+}

@@ -55,7 +55,8 @@ public class GenericSyncExample extends AbstractMEHttpServlet implements Constan
   /******************************************************************************************************
    *  Implementation of the Servlet behaviour
    ******************************************************************************************************/
-  public String doHandleEvent(String eventName, HttpServletRequest request, HttpServletResponse response)
+  // synchronized: headLine, dataBean and the user information singleton are shared by all requests
+  public synchronized String doHandleEvent(String eventName, HttpServletRequest request, HttpServletResponse response)
                                                                                 throws ServletException, IOException {
     // Variable to keep the error message that might occur during data manipulation
     String errormessage = null;
@@ -135,9 +136,8 @@ public class GenericSyncExample extends AbstractMEHttpServlet implements Constan
       }
     }  //try
     catch(SyncException e) {
-       // Only SyncException is caught, and its message may be null, in which case the caller
-       // treats the call as successful.
-       errormessage = e.getMessage();
+       // Only SyncException is caught; one without a message still reports an error.
+       errormessage = e.getMessage() == null ? e.toString() : e.getMessage();
     }
 
     finally {

@@ -160,7 +160,7 @@ public class GenericSyncExample extends AbstractMEHttpServlet implements Constan
   private void getBeansFromContext(HttpServletRequest request) {
     // The bean lives in the session, so it is reused across requests; a new one is created on
     // first access.
-    dataBean = (TableViewBean)((HttpServletRequest)request).getSession().getAttribute(CONTEXT_BEAN);
+    dataBean = (TableViewBean)request.getSession().getAttribute(CONTEXT_BEAN);
     if (dataBean == null) dataBean = new TableViewBean();
   }
 
@@ -229,9 +229,9 @@ public class GenericSyncExample extends AbstractMEHttpServlet implements Constan
     // After getBeansFromContext dataBean is non-null, so within doHandleEvent the bean is always
     // stored.
     if (dataBean == null)
-        ((HttpServletRequest)request).getSession().removeAttribute(CONTEXT_BEAN);
+        request.getSession().removeAttribute(CONTEXT_BEAN);
     else
-        ((HttpServletRequest)request).getSession().setAttribute(CONTEXT_BEAN,dataBean);
+        request.getSession().setAttribute(CONTEXT_BEAN,dataBean);
   }
 
 }  // GenericSyncExample

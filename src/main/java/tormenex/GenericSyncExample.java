@@ -62,7 +62,7 @@ public class GenericSyncExample extends AbstractMEHttpServlet implements Constan
     String errormessage = null;
 
     // JSP to forward to. Default: initial JSP
-    String nextJPS = INITIAL_JSP;
+    String nextJSP = INITIAL_JSP;
 
     // set default screen headline
     this.headLine = WELCOME_MESSAGE;
@@ -84,7 +84,7 @@ public class GenericSyncExample extends AbstractMEHttpServlet implements Constan
       }
 
       // prepare next JSP
-      nextJPS = TABLEVIEW_JSP;
+      nextJSP = TABLEVIEW_JSP;
     }
 
     // fill the beans of the context
@@ -94,7 +94,7 @@ public class GenericSyncExample extends AbstractMEHttpServlet implements Constan
     loadBean(errormessage);
     putBeansIntoContext(request);
 
-    return nextJPS;
+    return nextJSP;
   } // doHandleEvent
 
   /**
